@@ -37,10 +37,7 @@ public class Cooldowns extends JavaPlugin implements Listener {
 				Iterator<Map.Entry<Player,Double>> it = cooldowns.entrySet().iterator();
 				while(it.hasNext()) {
 					Map.Entry<Player,Double> entry = it.next();
-					// A value of zero or less is removed on the next tick, so a player stays
-					// blocked for one extra second after reaching zero; e.g. a cooldown of 3
-					// blocks for ticks reading 3, 2, 1, 0.
-					if(!(entry.getValue() > 0)) {
+					if(!(entry.getValue() > 1)) {
 						it.remove();
 					}else {
 						double cooldown = entry.getValue();

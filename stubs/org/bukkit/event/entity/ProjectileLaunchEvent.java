@@ -1,0 +1,23 @@
+// Stand-in for Bukkit's ProjectileLaunchEvent.
+package org.bukkit.event.entity;
+
+public class ProjectileLaunchEvent {
+	private final Object entity;
+	private boolean cancelled;
+
+	public ProjectileLaunchEvent(Object entity) {
+		this.entity = entity;
+	}
+
+	public Object getEntity() {
+		return entity;
+	}
+
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+}
