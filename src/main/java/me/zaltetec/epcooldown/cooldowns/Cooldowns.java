@@ -40,8 +40,7 @@ public class Cooldowns extends JavaPlugin implements Listener {
 					if(!(entry.getValue() > 1)) {
 						it.remove();
 					}else {
-						double cooldown = entry.getValue();
-						entry.setValue(cooldown - 1);
+						entry.setValue(entry.getValue() - 1);
 					}
 				}
 			}
